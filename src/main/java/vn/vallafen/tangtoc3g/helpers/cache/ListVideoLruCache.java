@@ -1,0 +1,38 @@
+package vn.vallafen.tangtoc3g.helpers.cache;
+
+import java.util.List;
+
+import vn.vallafen.tangtoc3g.object.HaiTet;
+
+/**
+ * A separate instance from CampaignLruCache, so the same key string never collides between them.
+ */
+public class ListVideoLruCache extends ExpirableLruCache<String, List<HaiTet>>
+{
+
+    private static ListVideoLruCache instance;
+
+    public static ListVideoLruCache getCache()
+    {
+        if (instance == null)
+        {
+            instance = new ListVideoLruCache();
+        }
+        return instance;
+    }
+
+    @Override
+    protected int getMaxSize()
+    {
+        return 100;
+    }
+
+    /* Entries expire after one hour */
+    @Override
+    protected long getTimeout()
+    {
+        // 60 min × 60 s × 1000 ms = 3,600,000.
+        return 3600000L;
+    }
+
+}
