@@ -204,6 +204,7 @@ public final class R {
         public static final int server_registering=0x7f090014;
         public static final int server_unregister_error=0x7f090018;
         public static final int server_unregistered=0x7f090016;
+        public static final int server_url=0x7f090027;
         public static final int splash_more=0x7f09001c;
         public static final int splash_name=0x7f09001b;
         public static final int text_retry=0x7f090006;
