@@ -28,11 +28,7 @@ import vn.vallafen.tangtoc3g.views.RatingDialog;
  */
 public class HaiTetActivity extends Activity
 {
-	private AdapterHaiTet adapter;
-	private LoadingView loadingView;
-	private DataLoader loader;
 	private RatingDialog ratingDialog;
-	private String url;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -40,11 +36,11 @@ public class HaiTetActivity extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.haitet_activity);
 		ImageLoader.init(ImageLoaderConfiguration.createDefault(this));
-		adapter = new AdapterHaiTet(this);
+		final AdapterHaiTet adapter = new AdapterHaiTet(this);
 		((ListView) findViewById(R.id.list_videos)).setAdapter(adapter);
-		loadingView = (LoadingView) findViewById(R.id.loading_view);
-		url = getString(R.string.server_url) + "haitet.json";
-		loader = new DataLoader(this, loadingView, url)
+		LoadingView loadingView = (LoadingView) findViewById(R.id.loading_view);
+		final String url = getString(R.string.server_url) + "haitet.json";
+		DataLoader loader = new DataLoader(this, loadingView, url)
 		{
 			@Override
 			protected void onData(JSONArray data)
