@@ -59,6 +59,11 @@ public class AdaptersTest
         // A recycled row is filled again, not inflated anew.
         assertEquals(plain, adapter.getView(1, plain, parent));
         assertEquals("Xuân", text(plain, R.id.tv_name));
+
+        // A download row recycled for a plain item loses the download look.
+        adapter.getView(0, download, parent);
+        assertNull(time.getBackground());
+        assertEquals(((TextView) download.findViewById(R.id.tv_name)).getCurrentTextColor(), time.getCurrentTextColor());
     }
 
     @Test

@@ -47,6 +47,12 @@ public class AdapterHaiTet extends BaseItemAdapter<HaiTet>
 		    tvTime.setBackgroundResource(R.anim.anim_selector_download_native);
 		    tvTime.setTextColor(Color.parseColor("#ffffff"));
 		}
+		else
+		{
+		    // A recycled row may still carry the download look: give back the plain one.
+		    tvTime.setBackgroundResource(0);
+		    tvTime.setTextColor(tvName.getTextColors());
+		}
 		// Time text is set for every row; only the background and white text color depend on the
 		// marker.
 		tvTime.setText(item.getTime());
