@@ -33,11 +33,11 @@ public class AdapterHaiTet extends BaseItemAdapter<HaiTet>
 		HaiTet item = getItem(position);
 
 		ImageView mImageHaitet = (ImageView)ViewHolder.getView(convertView, R.id.img_display);
-		TextView tvName = (TextView)ViewHolder.getView(convertView, R.id.tv_comedian);
+		TextView tvComedian = (TextView)ViewHolder.getView(convertView, R.id.tv_comedian);
 		TextView tvTitle = (TextView)ViewHolder.getView(convertView, R.id.tv_name);
 		TextView tvTime = (TextView)ViewHolder.getView(convertView, R.id.tv_time);
 		ImageLoader.displayImage(item.getImage(), mImageHaitet, ImageLoader.getDisplayIconGift());
-		tvName.setText(item.getComedian());
+		tvComedian.setText(item.getComedian());
 		tvTitle.setText(item.getName());
 		// Items marked as downloadable get the download button look
 		if(item.getTime().trim().equals("Ta\u0309i v\u00ea\u0300"))
@@ -51,7 +51,7 @@ public class AdapterHaiTet extends BaseItemAdapter<HaiTet>
 		{
 		    // A recycled row may still carry the download look: give back the plain one.
 		    tvTime.setBackgroundResource(0);
-		    tvTime.setTextColor(tvName.getTextColors());
+		    tvTime.setTextColor(tvComedian.getTextColors());
 		}
 		// Time text is set for every row; only the background and white text color depend on the
 		// marker.
