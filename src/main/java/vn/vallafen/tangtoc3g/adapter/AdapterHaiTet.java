@@ -45,7 +45,7 @@ public class AdapterHaiTet extends BaseItemAdapter<HaiTet>
 		    // The marker is compared after trimming, so leading or trailing spaces in the time
 		    // text still select the download look.
 		    tvTime.setBackgroundResource(R.anim.anim_selector_download_native);
-		    tvTime.setTextColor(Color.parseColor("#ffffff"));
+		    tvTime.setTextColor(Color.WHITE);
 		}
 		else
 		{
