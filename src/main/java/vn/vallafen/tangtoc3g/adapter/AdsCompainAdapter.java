@@ -112,7 +112,6 @@ public class AdsCompainAdapter extends BaseAdapter
 		   				.considerExifParams(true)
 		   				.build();
 
-		ImageView campaignIcon = (ImageView)view.findViewById(R.id.campaign_icon);
 		// Create global configuration and initialize ImageLoader with this configuration
 		ImageLoaderConfiguration config = ImageLoaderConfiguration.createDefault(context);
 		imageLoader.init(config);
