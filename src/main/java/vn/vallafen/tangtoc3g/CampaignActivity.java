@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import vn.vallafen.tangtoc3g.adapter.AdsCompainAdapter;
 import vn.vallafen.tangtoc3g.helpers.DataLoader;
 import vn.vallafen.tangtoc3g.object.AdsCompain;
-import vn.vallafen.tangtoc3g.views.LoadingView;
 
 /**
  * The list of advertised campaigns from the content server.
@@ -37,7 +36,7 @@ public class CampaignActivity extends Activity
 		});
 		adapter = new AdsCompainAdapter(campaigns, this);
 		((ListView) findViewById(R.id.listView)).setAdapter(adapter);
-		new DataLoader(this, (LoadingView) findViewById(R.id.loading_view_campain), getString(R.string.server_url) + "campaign.json")
+		new DataLoader(this, findViewById(R.id.loading_view_campain), getString(R.string.server_url) + "campaign.json")
 		{
 			@Override
 			protected void onData(JSONArray data)

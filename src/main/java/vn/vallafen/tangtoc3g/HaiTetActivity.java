@@ -38,7 +38,7 @@ public class HaiTetActivity extends Activity
 		ImageLoader.init(ImageLoaderConfiguration.createDefault(this));
 		final AdapterHaiTet adapter = new AdapterHaiTet(this);
 		((ListView) findViewById(R.id.list_videos)).setAdapter(adapter);
-		LoadingView loadingView = (LoadingView) findViewById(R.id.loading_view);
+		LoadingView loadingView = findViewById(R.id.loading_view);
 		final String url = getString(R.string.server_url) + "haitet.json";
 		DataLoader loader = new DataLoader(this, loadingView, url)
 		{

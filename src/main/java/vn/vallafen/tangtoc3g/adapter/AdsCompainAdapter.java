@@ -79,10 +79,10 @@ public class AdsCompainAdapter extends BaseAdapter
 	    {
 	    	view = layoutInflater.inflate(R.layout.layout_campain_item, null);
 	    	vh = new ViewHolder();
-	        vh.txtTitleCompain = (TextView) view.findViewById(R.id.campaign_title);
-	        vh.txtUrl = (TextView)view.findViewById(R.id.btn_download);
-	        vh.txtDecription = (TextView)view.findViewById(R.id.campaign_desc);
-	        vh.image =(ImageView)view.findViewById(R.id.campaign_icon);
+	        vh.txtTitleCompain = view.findViewById(R.id.campaign_title);
+	        vh.txtUrl = view.findViewById(R.id.btn_download);
+	        vh.txtDecription = view.findViewById(R.id.campaign_desc);
+	        vh.image = view.findViewById(R.id.campaign_icon);
 	        view.setTag(vh);
 	    } else {
 	        vh = (ViewHolder) view.getTag();

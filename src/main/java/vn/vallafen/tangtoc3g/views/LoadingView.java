@@ -43,7 +43,7 @@ public class LoadingView extends LinearLayout
 			View layout = inflate(getContext(), R.layout.layout_loading, null);
 			progressBar = layout.findViewById(R.id.progress_bar);
 			loadingError = (TextView) ViewHolder.getView(layout, R.id.loadingerror);
-			btnRetry = (Button) layout.findViewById(R.id.btn_retry);
+			btnRetry = layout.findViewById(R.id.btn_retry);
 			addView(layout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 		}
 	}
