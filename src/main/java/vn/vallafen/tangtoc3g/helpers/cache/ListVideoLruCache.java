@@ -1,5 +1,7 @@
 package vn.vallafen.tangtoc3g.helpers.cache;
 
+import android.text.format.DateUtils;
+
 import java.util.List;
 
 import vn.vallafen.tangtoc3g.object.HaiTet;
@@ -31,8 +33,7 @@ public class ListVideoLruCache extends ExpirableLruCache<String, List<HaiTet>>
     @Override
     protected long getTimeout()
     {
-        // 60 min × 60 s × 1000 ms = 3,600,000.
-        return 3600000L;
+        return DateUtils.HOUR_IN_MILLIS;
     }
 
 }
